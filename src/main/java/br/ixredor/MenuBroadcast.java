@@ -1,0 +1,59 @@
+package br.ixredor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Menu of the broadcast screens, with a way back to MenuPrincipal.
+ */
+public class MenuBroadcast extends Activity {
+
+	Button button1, button2, button3, button4;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_menu_broadcast);
+
+		//Inicialização dos Botões
+		button1 = (Button) findViewById(R.id.button1);
+		button2 = (Button) findViewById(R.id.button2);
+		button3 = (Button) findViewById(R.id.button3);
+		button4 = (Button) findViewById(R.id.button4);
+
+		button1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent trocatela = new Intent(MenuBroadcast.this, BroadcastIpHost.class);
+				startActivity(trocatela);
+				finish();
+			}
+		});
+
+		button2.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent trocatela = new Intent(MenuBroadcast.this, BroadcastIpMascara.class);
+				startActivity(trocatela);
+				finish();
+			}
+		});
+
+		button3.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent trocatela = new Intent(MenuBroadcast.this, BroadcastIpSubRede.class);
+				startActivity(trocatela);
+				finish();
+			}
+		});
+
+		button4.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent trocatela = new Intent(MenuBroadcast.this, MenuPrincipal.class);
+				startActivity(trocatela);
+				finish();
+			}
+		});
+	}
+}
