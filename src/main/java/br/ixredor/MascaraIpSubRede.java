@@ -205,33 +205,33 @@ public class MascaraIpSubRede extends Activity {
 							}else if(qtSubRede>64&&qtSubRede<=128){
 								editText6.setText(String.valueOf("255.254.0.0"));
 							}else if(qtSubRede>128&&qtSubRede<=256){
-								editText6.setText(String.valueOf("255.255.128.0"));
+								editText6.setText(String.valueOf("255.255.0.0"));
 							}else if(qtSubRede>256&&qtSubRede<=512){
-								editText6.setText(String.valueOf("255.255.192.0"));
+								editText6.setText(String.valueOf("255.255.128.0"));
 							}else if(qtSubRede>512&&qtSubRede<=1024){
-								editText6.setText(String.valueOf("255.255.224.0"));
+								editText6.setText(String.valueOf("255.255.192.0"));
 							}else if(qtSubRede>1024&&qtSubRede<=2048){
-								editText6.setText(String.valueOf("255.255.240.0"));
+								editText6.setText(String.valueOf("255.255.224.0"));
 							}else if(qtSubRede>2048&&qtSubRede<=4096){
-								editText6.setText(String.valueOf("255.255.248.0"));
+								editText6.setText(String.valueOf("255.255.240.0"));
 							}else if(qtSubRede>4096&&qtSubRede<=8192){
-								editText6.setText(String.valueOf("255.255.252.0"));
+								editText6.setText(String.valueOf("255.255.248.0"));
 							}else if(qtSubRede>8192&&qtSubRede<=16384){
-								editText6.setText(String.valueOf("255.255.254.0"));
+								editText6.setText(String.valueOf("255.255.252.0"));
 							}else if(qtSubRede>16384&&qtSubRede<=32768){
-								editText6.setText(String.valueOf("255.255.255.128"));
+								editText6.setText(String.valueOf("255.255.254.0"));
 							}else if(qtSubRede>32768&&qtSubRede<=65536){
-								editText6.setText(String.valueOf("255.255.255.192"));
+								editText6.setText(String.valueOf("255.255.255.0"));
 							}else if(qtSubRede>65536&&qtSubRede<=131072){
-								editText6.setText(String.valueOf("255.255.255.224"));
+								editText6.setText(String.valueOf("255.255.255.128"));
 							}else if(qtSubRede>131072&&qtSubRede<=262144){
-								editText6.setText(String.valueOf("255.255.255.240"));
+								editText6.setText(String.valueOf("255.255.255.192"));
 							}else if(qtSubRede>262144&&qtSubRede<=524288){
-								editText6.setText(String.valueOf("255.255.255.248"));
+								editText6.setText(String.valueOf("255.255.255.224"));
 							}else if(qtSubRede>524288&&qtSubRede<=1048576){
-								editText6.setText(String.valueOf("255.255.255.252"));
+								editText6.setText(String.valueOf("255.255.255.240"));
 							}else if(qtSubRede>1048576&&qtSubRede<=2097152){
-								editText6.setText(String.valueOf("255.255.255.254"));
+								editText6.setText(String.valueOf("255.255.255.248"));
 							}else if(qtSubRede==0){
 								editText6.setText(String.valueOf("Entre com uma quantidae de rede"));
 							}else{
