@@ -7,11 +7,12 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Launcher screen: one button for each calculator screen and for the mask and broadcast menus.
+ * Launcher screen: one button for each calculator screen and for the mask and broadcast menus, and
+ * one for the saved networks.
  */
 public class MenuPrincipal extends Activity {
 
-	Button button1, button2, button3, button4, button5, button6;
+	Button button1, button2, button3, button4, button5, button6, button7;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +26,7 @@ public class MenuPrincipal extends Activity {
 		button4 = (Button) findViewById(R.id.button4);
 		button5 = (Button) findViewById(R.id.button5);
 		button6 = (Button) findViewById(R.id.button6);
+		button7 = (Button) findViewById(R.id.button7);
 
 		button1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -69,6 +71,14 @@ public class MenuPrincipal extends Activity {
 		button6.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent trocatela = new Intent(MenuPrincipal.this, MenuBroadcast.class);
+				startActivity(trocatela);
+				finish();
+			}
+		});
+
+		button7.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent trocatela = new Intent(MenuPrincipal.this, ListaRede.class);
 				startActivity(trocatela);
 				finish();
 			}

@@ -29,7 +29,7 @@ public class MenusTest {
 	@Test
 	public void cadaBotaoAbreSuaTela() {
 		confere(MenuPrincipal.class, ConhecerClasse.class, ConversaoBinDec.class, ConversaoDecBin.class,
-				QuantidadeHost.class, MenuMascara.class, MenuBroadcast.class);
+				QuantidadeHost.class, MenuMascara.class, MenuBroadcast.class, ListaRede.class);
 		confere(MenuMascara.class, MascaraIp.class, MascaraComprimentoRede.class, MascaraIpHost.class,
 				MascaraIpSubRede.class, MenuPrincipal.class);
 		confere(MenuBroadcast.class, BroadcastIpHost.class, BroadcastIpMascara.class, BroadcastIpSubRede.class,
