@@ -73,6 +73,7 @@ public class BD {
 				lista.add(u);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return lista;
 	}

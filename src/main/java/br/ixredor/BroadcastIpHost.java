@@ -73,11 +73,21 @@ public class BroadcastIpHost extends Activity {
 			public void onClick(View v) {
 				
 				//converter texto para numero dos ips da rede e quantidade de host
-				ip1 = Integer.parseInt(editText1.getText().toString());
-				ip2 = Integer.parseInt(editText2.getText().toString());
-				ip3 = Integer.parseInt(editText3.getText().toString());
-				ip4 = Integer.parseInt(editText4.getText().toString());
-				qtHost = Integer.parseInt(editText5.getText().toString());
+				try {
+					ip1 = Integer.parseInt(editText1.getText().toString());
+					ip2 = Integer.parseInt(editText2.getText().toString());
+					ip3 = Integer.parseInt(editText3.getText().toString());
+					ip4 = Integer.parseInt(editText4.getText().toString());
+				} catch (NumberFormatException e) {
+					editText6.setText(String.valueOf("Endereço IP inválido"));
+					return;
+				}
+				try {
+					qtHost = Integer.parseInt(editText5.getText().toString());
+				} catch (NumberFormatException e) {
+					editText6.setText(String.valueOf("Entre com uma quantidade de host"));
+					return;
+				}
 				
 				//conferir se o endereço IP é válido
 				if(ip1<256 && ip1>0 && ip2<256 && ip2>=0 && ip3<256 && ip3>=0 && ip4<256 && ip4>=0){
@@ -101,9 +111,7 @@ public class BroadcastIpHost extends Activity {
 						(ip1==223 && ip2==255 && ip3==255)||
 						ip1>=224){
 					
-					// This message goes to the host quantity field (editText5), not the result
-					// field.
-					editText5.setText(String.valueOf("  Endereço de classe Especial verifique na tela CONHECER CLASSE"));
+					editText6.setText(String.valueOf("  Endereço de classe Especial verifique na tela CONHECER CLASSE"));
 					return;
 				}
 						

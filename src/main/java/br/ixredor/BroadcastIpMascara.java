@@ -80,14 +80,24 @@ public class BroadcastIpMascara extends Activity {
 					public void onClick(View v) {
 						
 						//converter texto para numero dos ips da rede e da máscara
-						ip1 = Integer.parseInt(editText1.getText().toString());
-						ip2 = Integer.parseInt(editText2.getText().toString());
-						ip3 = Integer.parseInt(editText3.getText().toString());
-						ip4 = Integer.parseInt(editText4.getText().toString());
-						masc1 = Integer.parseInt(editText5.getText().toString());
-						masc2 = Integer.parseInt(editText6.getText().toString());
-						masc3 = Integer.parseInt(editText7.getText().toString());
-						masc4 = Integer.parseInt(editText8.getText().toString());
+						try {
+							ip1 = Integer.parseInt(editText1.getText().toString());
+							ip2 = Integer.parseInt(editText2.getText().toString());
+							ip3 = Integer.parseInt(editText3.getText().toString());
+							ip4 = Integer.parseInt(editText4.getText().toString());
+						} catch (NumberFormatException e) {
+							editText9.setText(String.valueOf("Endereço IP inválido"));
+							return;
+						}
+						try {
+							masc1 = Integer.parseInt(editText5.getText().toString());
+							masc2 = Integer.parseInt(editText6.getText().toString());
+							masc3 = Integer.parseInt(editText7.getText().toString());
+							masc4 = Integer.parseInt(editText8.getText().toString());
+						} catch (NumberFormatException e) {
+							editText9.setText(String.valueOf("Máscara inválida"));
+							return;
+						}
 						
 						//conferir se o endereço IP é válido
 						if(ip1<=255 && ip2<=255 && ip3<=255 && ip4<=255

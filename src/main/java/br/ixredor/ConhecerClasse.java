@@ -56,12 +56,17 @@ public class ConhecerClasse extends Activity {
 				int b1,b2,b3,b4;
 				
 				//conversão dos EditText em String para int
-				b1 = Integer.parseInt(editText1.getText().toString());
-				// Octets are read from editText1, editText4, editText5 and editText6 in that
-				// order; editText2 receives the result and editText3 the explanation.
-				b2 = Integer.parseInt(editText4.getText().toString());			
-				b3 = Integer.parseInt(editText5.getText().toString());
-				b4 = Integer.parseInt(editText6.getText().toString());
+				try {
+					b1 = Integer.parseInt(editText1.getText().toString());
+					// Octets are read from editText1, editText4, editText5 and editText6 in that
+					// order; editText2 receives the result and editText3 the explanation.
+					b2 = Integer.parseInt(editText4.getText().toString());			
+					b3 = Integer.parseInt(editText5.getText().toString());
+					b4 = Integer.parseInt(editText6.getText().toString());
+				} catch (NumberFormatException e) {
+					editText2.setText(String.valueOf("Endereço IP inválido"));
+					return;
+				}
 				
 				// && binds tighter than ||, so each pair is one block test, e.g. 172.20.x.x
 				// matches 172 && 16..31. The special check runs first so those blocks never get a

@@ -64,10 +64,15 @@ public class ConversaoBinDec extends Activity {
 				ipBinario4 = editText6.getText().toString();
 				
 				//convarte a string em numero inteiro da base 2 para base 10
-				ipDecimal1 = Integer.parseInt(ipBinario1, 2);
-				ipDecimal2 = Integer.parseInt(ipBinario2, 2);
-				ipDecimal3 = Integer.parseInt(ipBinario3, 2);
-				ipDecimal4 = Integer.parseInt(ipBinario4, 2);
+				try {
+					ipDecimal1 = Integer.parseInt(ipBinario1, 2);
+					ipDecimal2 = Integer.parseInt(ipBinario2, 2);
+					ipDecimal3 = Integer.parseInt(ipBinario3, 2);
+					ipDecimal4 = Integer.parseInt(ipBinario4, 2);
+				} catch (NumberFormatException e) {
+					editText2.setText(String.valueOf("Endereço IP inválido"));
+					return;
+				}
 				
 				editText2.setText(String.valueOf(ipDecimal1));
 				editText7.setText(String.valueOf(ipDecimal2));

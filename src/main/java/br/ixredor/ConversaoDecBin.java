@@ -58,12 +58,17 @@ public class ConversaoDecBin extends Activity {
 			public void onClick(View v) {
 				
 				//conversão dos EditText em String para int
-				ipDecimal1 = Integer.parseInt(editText1.getText().toString());
-				// Inputs are editText1, editText4, editText5 and editText6. Results go to
-				// editText2, editText7, editText8 and editText9, matched by position.
-				ipDecimal2 = Integer.parseInt(editText4.getText().toString());			
-				ipDecimal3 = Integer.parseInt(editText5.getText().toString());
-				ipDecimal4 = Integer.parseInt(editText6.getText().toString());
+				try {
+					ipDecimal1 = Integer.parseInt(editText1.getText().toString());
+					// Inputs are editText1, editText4, editText5 and editText6. Results go to
+					// editText2, editText7, editText8 and editText9, matched by position.
+					ipDecimal2 = Integer.parseInt(editText4.getText().toString());			
+					ipDecimal3 = Integer.parseInt(editText5.getText().toString());
+					ipDecimal4 = Integer.parseInt(editText6.getText().toString());
+				} catch (NumberFormatException e) {
+					editText2.setText(String.valueOf("Endereço IP inválido"));
+					return;
+				}
 				
 				// conversão de decimal para binario
 				ipBinario1 = Integer.toBinaryString(ipDecimal1);

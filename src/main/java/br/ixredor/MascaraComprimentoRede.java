@@ -51,9 +51,13 @@ public class MascaraComprimentoRede extends Activity {
 		
 		calcular.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// Integer.parseInt throws NumberFormatException on an empty or non-numeric field,
-				// and nothing here catches it, so the click fails before any message is shown.
-				comp = Integer.parseInt(editText1.getText().toString());
+				// An empty or non-numeric field gets the same message as a length out of range.
+				try {
+					comp = Integer.parseInt(editText1.getText().toString());
+				} catch (NumberFormatException e) {
+					editText2.setText(String.valueOf("Entre com um valor entre 1 e 32"));
+					return;
+				}
 				
 				// The class checkboxes only gate the result: exactly one must be ticked, but which
 				// one is ticked never changes the mask produced.

@@ -55,12 +55,16 @@ public class MascaraIp extends Activity {
 		calcular.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Octets are read from editText1, editText4, editText5 and editText6 in that
-				// order. An empty or non-numeric field makes parseInt throw before any validation
-				// runs.
-				ipBinario1 = Integer.parseInt(editText1.getText().toString());
-				ipBinario2 = Integer.parseInt(editText4.getText().toString());
-				ipBinario3 = Integer.parseInt(editText5.getText().toString());
-				ipBinario4 = Integer.parseInt(editText6.getText().toString());
+				// order. An empty or non-numeric field is reported as an invalid address.
+				try {
+					ipBinario1 = Integer.parseInt(editText1.getText().toString());
+					ipBinario2 = Integer.parseInt(editText4.getText().toString());
+					ipBinario3 = Integer.parseInt(editText5.getText().toString());
+					ipBinario4 = Integer.parseInt(editText6.getText().toString());
+				} catch (NumberFormatException e) {
+					editText2.setText(String.valueOf("Endereço IP inválido"));
+					return;
+				}
 
 				// Every octet must fall within 0 to 255. Only the range is checked; the octet
 				// values never pick the class or the mask.

@@ -81,14 +81,24 @@ public class MascaraIpHost extends Activity {
 			@Override
 			public void onClick(View v) {
 				
-				// Empty or non-numeric text makes parseInt throw NumberFormatException. The same
-				// applies to EditText7, the host count. EditText5 receives every message and mask,
-				// and EditText6 is used only for the explanation text.
-				ipBinario1 = Integer.parseInt(EditText1.getText().toString());
-				ipBinario2 = Integer.parseInt(EditText2.getText().toString());
-				ipBinario3 = Integer.parseInt(EditText3.getText().toString());
-				ipBinario4 = Integer.parseInt(EditText4.getText().toString());
-				qtHost = Integer.parseInt(EditText7.getText().toString());
+				// Empty or non-numeric text in an octet, or in EditText7, the host count, is
+				// reported instead of a mask. EditText5 receives every message and mask, and
+				// EditText6 is used only for the explanation text.
+				try {
+					ipBinario1 = Integer.parseInt(EditText1.getText().toString());
+					ipBinario2 = Integer.parseInt(EditText2.getText().toString());
+					ipBinario3 = Integer.parseInt(EditText3.getText().toString());
+					ipBinario4 = Integer.parseInt(EditText4.getText().toString());
+				} catch (NumberFormatException e) {
+					EditText5.setText(String.valueOf("Endereço IP inválido"));
+					return;
+				}
+				try {
+					qtHost = Integer.parseInt(EditText7.getText().toString());
+				} catch (NumberFormatException e) {
+					EditText5.setText(String.valueOf("Entre com uma quantidae de host"));
+					return;
+				}
 				if(checkBoxClassA.isChecked()){
 					cbA = true;
 				}else{

@@ -82,13 +82,23 @@ public class MascaraIpSubRede extends Activity {
 		calcular.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
-				// Each field must hold a decimal integer. An empty or non-numeric entry makes
-				// parseInt throw NumberFormatException.
-				ipBinario1=Integer.parseInt(editText1.getText().toString());
-				ipBinario2=Integer.parseInt(editText2.getText().toString());
-				ipBinario3=Integer.parseInt(editText3.getText().toString());
-				ipBinario4=Integer.parseInt(editText4.getText().toString());
-				qtSubRede=Integer.parseInt(editText5.getText().toString());
+				// Each field must hold a decimal integer. An empty or non-numeric entry is reported
+				// instead of a mask.
+				try {
+					ipBinario1=Integer.parseInt(editText1.getText().toString());
+					ipBinario2=Integer.parseInt(editText2.getText().toString());
+					ipBinario3=Integer.parseInt(editText3.getText().toString());
+					ipBinario4=Integer.parseInt(editText4.getText().toString());
+				} catch (NumberFormatException e) {
+					editText6.setText(String.valueOf("Endereço IP inválido"));
+					return;
+				}
+				try {
+					qtSubRede=Integer.parseInt(editText5.getText().toString());
+				} catch (NumberFormatException e) {
+					editText6.setText(String.valueOf("Entre com uma quantidae de rede"));
+					return;
+				}
 
 				if(a.isChecked()){
 					cbA=true;

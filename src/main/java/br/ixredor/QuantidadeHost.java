@@ -50,14 +50,19 @@ public class QuantidadeHost extends Activity {
 		});	
 		calcular.setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
-			// Empty or non-numeric text makes parseInt throw NumberFormatException.
-			ipMasc2 = Integer.parseInt(EditText8.getText().toString());
-			ipMasc3 = Integer.parseInt(EditText9.getText().toString());
-			ipMasc4 = Integer.parseInt(EditText10.getText().toString());
+			// Empty, non-numeric or too long text is reported as an invalid mask.
+			try {
+				ipMasc2 = Integer.parseInt(EditText8.getText().toString());
+				ipMasc3 = Integer.parseInt(EditText9.getText().toString());
+				ipMasc4 = Integer.parseInt(EditText10.getText().toString());
+			} catch (NumberFormatException e) {
+				EditText3.setText(String.valueOf("Máscara inválida"));
+				return;
+			}
 			
 			// Snaps the fourth octet up to the nearest mask value from 128 to 252, so 250 becomes
-			// 252 and 100 becomes 128; 253 to 255 also become 252. Exact mask values pass through
-			// unchanged.
+			// 252 and 100 becomes 128; 253 to 255 also become 252. Exact mask values, 0 included,
+			// pass through unchanged.
 			if(ipMasc4 > 252 || ipMasc4 < 252 && ipMasc4 > 248)
 			{
 					EditText10.setText(String.valueOf("252"));
@@ -83,7 +88,7 @@ public class QuantidadeHost extends Activity {
 					EditText10.setText(String.valueOf("192"));
 					ipMasc4 = 192;					
 			}
-			if(ipMasc4 < 128)
+			if(ipMasc4 < 128 && ipMasc4 != 0)
 			{
 					EditText10.setText(String.valueOf("128"));
 					ipMasc4 = 128;					
@@ -127,7 +132,7 @@ public class QuantidadeHost extends Activity {
 					EditText9.setText(String.valueOf("192"));
 					ipMasc3 = 192;					
 			}
-			if(ipMasc3 < 128)
+			if(ipMasc3 < 128 && ipMasc3 != 0)
 			{
 					EditText9.setText(String.valueOf("128"));
 					ipMasc3 = 128;					
@@ -169,7 +174,7 @@ public class QuantidadeHost extends Activity {
 					EditText8.setText(String.valueOf("192"));
 					ipMasc2 = 192;					
 			}
-			if(ipMasc2 < 128)
+			if(ipMasc2 < 128 && ipMasc2 != 0)
 			{
 					EditText8.setText(String.valueOf("128"));
 					ipMasc2 = 128;					
@@ -186,7 +191,7 @@ public class QuantidadeHost extends Activity {
 				EditText3.setText(String.valueOf(result + " nós/host por sub rede"));
 			}
 			// The third and fourth octets are ignored, so 255.240.x.x gives 16 * 65536 = 1048576.
-			// The largest result is 128 * 65536 = 8388608, which fits in an int.
+			// The largest result is 256 * 65536 = 16777216, which fits in an int.
 			if(ipMasc2 < 255)
 			{
 				result = ((256 - ipMasc2)*256)* 256;

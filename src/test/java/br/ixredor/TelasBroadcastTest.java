@@ -20,9 +20,13 @@ public class TelasBroadcastTest extends Tela {
 		assertEquals(" Endereço classe B não suportável", clicar(button2, EditText02));
 		ip("0.1.1.1", editText1, EditText04, EditText05, EditText06);
 		assertEquals("Endereço IP inválido", clicar(button2, EditText02));
-		// A special address is reported in the host count field, not in the result.
 		ip("10.0.0.1", editText1, EditText04, EditText05, EditText06);
-		assertEquals("  Endereço de classe Especial verifique na tela CONHECER CLASSE", clicar(button2, EditText01));
+		assertEquals("  Endereço de classe Especial verifique na tela CONHECER CLASSE", clicar(button2, EditText02));
+		assertEquals("20", ler(EditText01));
+		digitar(EditText01, "");
+		assertEquals("Entre com uma quantidade de host", clicar(button2, EditText02));
+		digitar(editText1, "");
+		assertEquals("Endereço IP inválido", clicar(button2, EditText02));
 		explicar(button3, EditText03, "máscara padrão classe C (255.255.255.0)");
 		voltarAo(MenuBroadcast.class);
 	}
@@ -40,6 +44,10 @@ public class TelasBroadcastTest extends Tela {
 		assertEquals("somente aceitavel máscaras padrão", clicar(button2, EditText02));
 		ip("0.0.0.0", EditText01, EditText07, EditText08, EditText09);
 		assertEquals("Máscara inválida", clicar(button2, EditText02));
+		digitar(EditText09, "");
+		assertEquals("Máscara inválida", clicar(button2, EditText02));
+		digitar(EditText06, "");
+		assertEquals("Endereço IP inválido", clicar(button2, EditText02));
 		explicar(button3, EditText03, "255.255.0.0 (padrão classe B)");
 		voltarAo(MenuBroadcast.class);
 	}
@@ -51,6 +59,10 @@ public class TelasBroadcastTest extends Tela {
 		digitar(EditText01, "4");
 		assertEquals("4 endereço(s) de broadcast", clicar(button2, EditText02));
 		ip("0.1.1.1", editText1, EditText04, EditText05, EditText06);
+		assertEquals("Endereço IP inválido", clicar(button2, EditText02));
+		digitar(EditText01, "");
+		assertEquals("Entre com uma quantidade de sub rede", clicar(button2, EditText02));
+		digitar(editText1, "");
 		assertEquals("Endereço IP inválido", clicar(button2, EditText02));
 		explicar(button3, EditText03, "quantidade de sub rede");
 		voltarAo(MenuBroadcast.class);

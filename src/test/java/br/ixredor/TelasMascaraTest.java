@@ -22,6 +22,8 @@ public class TelasMascaraTest extends Tela {
 		assertEquals(" Escolha somente uma classe ", clicar(button2, EditText01));
 		digitar(EditText05, "256");
 		assertEquals("Endereço IP inválido", clicar(button2, EditText01));
+		digitar(EditText05, "");
+		assertEquals("Endereço IP inválido", clicar(button2, EditText01));
 		explicar(Button01, EditText02, "Para a classe A o padrão é 255.0.0.0");
 		voltarAo(MenuMascara.class);
 	}
@@ -36,6 +38,8 @@ public class TelasMascaraTest extends Tela {
 		assertEquals("Entre com um valor entre 1 e 32", clicar(button2, EditText01));
 		classes("");
 		assertEquals("Selecione uma classe", clicar(button2, EditText01));
+		digitar(editText1, "");
+		assertEquals("Entre com um valor entre 1 e 32", clicar(button2, EditText01));
 		explicar(Button01, EditText02, "que devem ficar ativados na máscara");
 		voltarAo(MenuMascara.class);
 	}
@@ -53,6 +57,10 @@ public class TelasMascaraTest extends Tela {
 		assertEquals("Entre com uma quantidae de host", clicar(button2, EditText02));
 		classes("BC");
 		assertEquals("Selecione somente uma classe", clicar(button2, EditText02));
+		digitar(EditText03, "");
+		assertEquals("Entre com uma quantidae de host", clicar(button2, EditText02));
+		digitar(EditText06, "");
+		assertEquals("Endereço IP inválido", clicar(button2, EditText02));
 		explicar(Button01, EditText01, "números exponenciais de 2");
 		voltarAo(MenuMascara.class);
 	}
@@ -73,6 +81,10 @@ public class TelasMascaraTest extends Tela {
 		classes("A");
 		assertEquals("255.255.128.0", clicar(button2, EditText05));
 		digitar(editText1, "0");
+		assertEquals("Endereço IP inválido", clicar(button2, EditText05));
+		digitar(EditText04, "");
+		assertEquals("Entre com uma quantidae de rede", clicar(button2, EditText05));
+		digitar(editText1, "");
 		assertEquals("Endereço IP inválido", clicar(button2, EditText05));
 		explicar(Button01, EditText06, "256-(256/qtSR)");
 		voltarAo(MenuMascara.class);
