@@ -66,8 +66,7 @@ public class MascaraIpHost extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Intent trocatela;
-				trocatela = new Intent(MascaraIpHost.this, MenuMascara.class);
+				Intent trocatela = new Intent(MascaraIpHost.this, MenuMascara.class);
 				startActivity(trocatela);
 				// finish() removes this screen from the back stack, so going back from MenuMascara
 				// does not return here.
