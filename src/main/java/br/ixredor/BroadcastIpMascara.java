@@ -130,10 +130,7 @@ public class BroadcastIpMascara extends Activity {
 									
 								}else if(masc1==255 && masc2==0 && masc3==0 && masc4==0){
 									
-									// The leading unary plus makes ip1 an int before string
-									// concatenation. The result is the same as ip1 +
-									// ".255.255.255".
-									String resposta = (+ip1+".255.255.255");
+									String resposta = (ip1+".255.255.255");
 									editText9.setText(String.valueOf(resposta));
 									
 								}else{
