@@ -27,9 +27,9 @@ public class MascaraIpSubRede extends Activity {
 	EditText editText5;
 	EditText editText6;
 	EditText editText7;
-	CheckBox a;
-	CheckBox b;
-	CheckBox c;
+	CheckBox checkBoxA;
+	CheckBox checkBoxB;
+	CheckBox checkBoxC;
 	String master;
 	
 	
@@ -65,9 +65,9 @@ public class MascaraIpSubRede extends Activity {
 		editText5=(EditText)findViewById(R.id.EditText04);
 		editText6=(EditText)findViewById(R.id.EditText05);
 		editText7=(EditText)findViewById(R.id.EditText06);
-		a=(CheckBox)findViewById(R.id.checkBox1);
-		b=(CheckBox)findViewById(R.id.CheckBox01);
-		c=(CheckBox)findViewById(R.id.CheckBox02);
+		checkBoxA=(CheckBox)findViewById(R.id.checkBox1);
+		checkBoxB=(CheckBox)findViewById(R.id.CheckBox01);
+		checkBoxC=(CheckBox)findViewById(R.id.CheckBox02);
 								
 		menu.setOnClickListener(new View.OnClickListener() {		
 			@Override
@@ -100,17 +100,17 @@ public class MascaraIpSubRede extends Activity {
 					return;
 				}
 
-				if(a.isChecked()){
+				if(checkBoxA.isChecked()){
 					cbA=true;
 				}else{
 					cbA=false;
 				}
-				if(b.isChecked()){
+				if(checkBoxB.isChecked()){
 					cbB=true;
 				}else{
 					cbB=false;
 				}
-				if(c.isChecked()){
+				if(checkBoxC.isChecked()){
 					cbC=true;
 				}else{
 					cbC=false;
